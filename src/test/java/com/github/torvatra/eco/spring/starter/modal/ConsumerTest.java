@@ -3,7 +3,6 @@ package com.github.torvatra.eco.spring.starter.modal;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import com.github.torvatra.eco.spring.starter.annotation.PulsarHandler;
 import com.github.torvatra.eco.spring.starter.annotation.PulsarListener;
 
 import java.lang.reflect.Method;
@@ -17,7 +16,6 @@ class ConsumerTest {
         byte[] received;
         Headers headers;
 
-        @PulsarHandler
         public void handle(byte[] payload, Headers headers) {
             this.received = payload;
             this.headers = headers;
